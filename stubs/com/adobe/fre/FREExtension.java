@@ -1,0 +1,11 @@
+// Stand-in for the AIR runtime's class of this name: AIR supplies the real one to the extension.
+package com.adobe.fre;
+
+public interface FREExtension
+{
+    void initialize();
+
+    FREContext createContext( String contextType );
+
+    void dispose();
+}
