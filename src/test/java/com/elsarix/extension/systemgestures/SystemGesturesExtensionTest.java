@@ -90,6 +90,16 @@ public class SystemGesturesExtensionTest
     }
 
     @Test
+    public void getDeferredScreenEdgesAnswersTheMaskLastApplied() throws Exception
+    {
+        startResumed();
+        call( "setDeferredScreenEdges", FREObject.newObject( 10 ) );
+        assertEquals( "10", call( "getDeferredScreenEdges" ) );
+        call( "setDeferredScreenEdges", FREObject.newObject( 0 ) );
+        assertEquals( "0", call( "getDeferredScreenEdges" ) );
+    }
+
+    @Test
     public void callWithoutItsArgumentReportsAnError()
     {
         startResumed();

@@ -22,6 +22,9 @@ public class SystemGesturesController extends ActivityStateListener
     public final static String TAG = SystemGesturesController.class.getSimpleName();
     
     private IExtensionContext _extContext;
+
+    // The edge mask last applied to the window, 0 before any
+    private int _deferredScreenEdges = 0;
     
     
     public SystemGesturesController( IExtensionContext context )
@@ -102,6 +105,7 @@ public class SystemGesturesController extends ActivityStateListener
                 }
 
                 _extContext.getActivity().getWindow().setSystemGestureExclusionRects( rects );
+                _deferredScreenEdges = edges;
             }
             catch (Exception e)
             {
@@ -115,9 +119,7 @@ public class SystemGesturesController extends ActivityStateListener
 
     public int getDeferredScreenEdges()
     {
-        // todo implement
-
-        return 0;
+        return _deferredScreenEdges;
     }
 
 
