@@ -31,15 +31,15 @@ public class SystemGesturesExtensionTest
     private final AndroidActivityWrapper _aaw = AndroidActivityWrapper.GetAndroidActivityWrapper();
     private FREContext _context;
 
-    private FREContext start( Activity activity )
+    private void start( Activity activity )
     {
         _aaw.setActivity( activity );
-        return _context = new SystemGesturesExtension().createContext( "" );
+        _context = new SystemGesturesExtension().createContext( "" );
     }
 
-    private FREContext startResumed()
+    private void startResumed()
     {
-        return start( Robolectric.buildActivity( Activity.class ).setup().get() );
+        start( Robolectric.buildActivity( Activity.class ).setup().get() );
     }
 
     private String call( String name, FREObject... args )
