@@ -48,7 +48,7 @@ public class SystemGesturesController extends ActivityStateListener
     {
         // API 29 is the first level with Window.setSystemGestureExclusionRects, which
         // setDeferredScreenEdges relies on.
-        return android.os.Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
 
@@ -57,7 +57,7 @@ public class SystemGesturesController extends ActivityStateListener
         Logger.d( TAG, "setDeferredScreenEdges( %d )", edges );
 
         // Below API 29 this returns false without touching the window.
-        if (android.os.Build.VERSION.SDK_INT < 29)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         {
             return false;
         }
