@@ -144,7 +144,7 @@ public class SystemGesturesController extends ActivityStateListener
         float density = context.getResources().getDisplayMetrics().density;
         // The cast truncates. 32 dp at density 2.625 gives exactly 84 px, and at 1.33 gives 42.56,
         // stored as 42.
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
 
